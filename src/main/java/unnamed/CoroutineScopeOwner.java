@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface CoroutineScopeOwner
+{
+    public CoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import xyz.pellazo.downmi.data.local.room.DownmiDb_Impl;
+
+public final class DaoProvider implements ValueFactory {
+    public final int index;
+    public final DownmiDb_Impl database;
+
+    public DaoProvider(DownmiDb_Impl database, int index) {
+        this.index = index;
+        this.database = database;
+    }
+
+    /**
+     * Index 0 gives an EntryDaoImpl, and any other index gives a RecordDaoImpl. Each call creates
+     * a new instance.
+     */
+    @Override
+    public final Object invoke() {
+        Object object;
+        switch (this.index) {
+            case 0: {
+                object = new EntryDaoImpl(this.database);
+                break;
+            }
+            default: {
+                object = new RecordDaoImpl(this.database);
+            }
+        }
+        return object;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.widget.AdapterView;
+import android.widget.HorizontalScrollView;
+
+/**
+ * Subclasses supply the AdapterView item selection callbacks.
+ */
+public abstract class HorizontalSelectView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
+
+    protected HorizontalSelectView() {
+        super(null);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends BaseContinuation {
+    public Object data;
+    public int state;
+    public final SuspendingDelegate delegate;
+
+    public ResultContinuation(SuspendingDelegate suspendingDelegate, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.delegate = suspendingDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // The sign bit marks this object as a resumption for the delegate.
+        this.state |= Integer.MIN_VALUE;
+        this.delegate.resume(null, this);
+        // This always reports suspension. The delegate call above is responsible for resuming the
+        // caller.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

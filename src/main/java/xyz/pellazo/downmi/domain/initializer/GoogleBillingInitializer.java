@@ -1,0 +1,33 @@
+package xyz.pellazo.downmi.domain.initializer;
+
+import android.content.Context;
+
+import com.android.billingclient.api.BillingClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.EntryPointAccess;
+import unnamed.Initializer;
+import unnamed.InitializerComponent;
+import unnamed.InitializerEntryPoint;
+import unnamed.Unit;
+
+public final class GoogleBillingInitializer implements Initializer {
+
+  @Override
+  public final Object create(Context context) {
+    // Fetching the client makes it get created at app startup.
+    BillingClient client = (BillingClient) ((InitializerComponent) (InitializerEntryPoint) EntryPointAccess.fromApplication(
+        context, InitializerEntryPoint.class
+    )).billingClientProvider.get();
+    // The return value carries no data; only the side effect of fetching the client matters.
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final List dependencies() {
+    // Empty list, so this initializer has no ordering constraints on others.
+    return new ArrayList<>();
+  }
+}

@@ -1,0 +1,75 @@
+package xyz.pellazo.downmi.screens.downloads.ui.links;
+
+import adsupport.AdShowError;
+
+import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModel;
+
+import linksdata.AnalyticsTracker;
+import linksdata.LinksRepository;
+import linksdata.LinksSettings;
+import linksdata.RewardAdsProvider;
+
+import linksstate.AdExitType;
+import linksstate.LinksState;
+
+import snapshot.StateValue;
+
+import state.StateFactory;
+
+/**
+ * Holds the links screen state; the ad callbacks below record how showing an ad ended in exitType.
+ */
+public final class LinksViewModel extends ViewModel {
+    public final LinksRepository repository;
+    public final LinksSettings settings;
+    public final RewardAdsProvider rewardAds;
+    public final AnalyticsTracker analytics;
+    public final StateValue state;
+    public final d_2 adCallback;
+
+    public LinksViewModel(LinksRepository repository, LinksSettings settings, RewardAdsProvider rewardAds, AnalyticsTracker analytics) {
+        this.repository = repository;
+        this.settings = settings;
+        this.rewardAds = rewardAds;
+        this.analytics = analytics;
+        state = (StateValue) StateFactory.newState(new LinksState(null, null, null, null, null, null, 63, null));
+        // Built once per view model, so every callback updates this same state.
+        adCallback = new d_2() {
+            @Override
+            public final void G0() {
+                // Only Rewarded survives a dismissal; a Shown value set by K0 still becomes
+                // ExitEarly here.
+                LinksViewModel model = LinksViewModel.this;
+                // A rewarded exit is kept; any other dismissal counts as leaving early
+                model.setState(LinksState.copy(model.getState(), null,
+                        LinksViewModel.this.getState().exitType != AdExitType.Rewarded ? AdExitType.ExitEarly : LinksViewModel.this.getState().exitType,
+                        null, null, null, 57));
+            }
+
+            @Override
+            public final void I0(AdShowError error) {
+                LinksViewModel model = LinksViewModel.this;
+                // Every show failure is recorded the same way; nothing from the error itself goes
+                // into state.
+                model.setState(LinksState.copy(model.getState(), null, AdExitType.ErrorShowing, null, null, null, 59));
+            }
+
+            @Override
+            public final void K0() {
+                LinksViewModel model = LinksViewModel.this;
+                // Shown is replaced by ExitEarly in G0 unless Rewarded is set before the
+                // dismissal.
+                model.setState(LinksState.copy(model.getState(), null, AdExitType.Shown, null, null, null, 59));
+            }
+        };
+    }
+
+    public final LinksState getState() {
+        return (LinksState) state.getValue();
+    }
+
+    public final void setState(LinksState state) {
+        this.state.setValue(state);
+    }
+}

@@ -1,0 +1,67 @@
+package xyz.pellazo.downmi.screens.home
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import connection.ConnectionMonitor
+import data.DeviceDetailsStore
+import data.DeviceInfoSource
+import data.DeviceRepository
+import data.SelectionStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.Device
+import ui.HomeState
+
+class HomeViewModel(
+    private val repository: DeviceRepository,
+    private val deviceDetailsStore: DeviceDetailsStore,
+    private val selectionStore: SelectionStore,
+    private val connectionMonitor: ConnectionMonitor,
+    private val deviceInfoSource: DeviceInfoSource,
+) : ViewModel() {
+
+    /**
+     * Only this class writes the state; callers read it through getState.
+     */
+    private var state by mutableStateOf(HomeState())
+
+    val getState: HomeState
+        get() = state
+
+    /**
+     * Each call starts new collectors and leaves earlier ones running; the returned Job ends only
+     * when both flows complete, and cancelling it stops both.
+     */
+    fun selectDevice(device: Device): Job = viewModelScope.launch(Dispatchers.IO) {
+        state = getState.copy(lastDevice = device)
+        withContext(Dispatchers.IO) {
+            selectionStore.saveSelection(device.id)
+            // Device info is observed concurrently with the connection info below.
+            launch {
+                // Settings are read once here, so later settings changes do not reach this
+                // observation.
+                connectionMonitor.observe(
+                    ConnectionMonitor.Request(
+                        identifier = device.id,
+                        settings = getState.settings,
+                    )
+                ).collect {
+                    // Copying the current state keeps fields written by the other collector.
+                    state = getState.copy(
+                        deviceInfo = it,
+                    )
+                }
+            }
+            deviceInfoSource.connectionInfo(device.id).collect {
+                state = getState.copy(
+                    connectionInfo = it,
+                )
+            }
+        }
+    }
+}
