@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Reflection;
+
 import xyz.pellazo.downmi.screens.Hilt_MainActivity;
 
 /**
@@ -20,11 +26,11 @@ public final class ActivityViewModelLazy implements LazyValue {
      * The ViewModelStore returns the existing view model for this class if one is stored, so
      * repeated lookups share one instance.
      */
-    public static ViewModelLookup createViewModel(Hilt_MainActivity mainActivity, Hilt_MainActivity factoryOwner) {
+    public static ViewModelProvider createViewModel(Hilt_MainActivity mainActivity, Hilt_MainActivity factoryOwner) {
         ComponentFactory factory = new ComponentFactory(factoryOwner, 0);
-        ModelStore viewModelStore = mainActivity.getViewModelStore();
-        ModelExtras defaultViewModelCreationExtras = mainActivity.getDefaultViewModelCreationExtras();
-        return new ViewModelLookup(viewModelStore, factory, defaultViewModelCreationExtras);
+        ViewModelStore viewModelStore = mainActivity.getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = mainActivity.getDefaultViewModelCreationExtras();
+        return new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
     }
 
     @Override
@@ -34,7 +40,7 @@ public final class ActivityViewModelLazy implements LazyValue {
         if (cached == null) {
             synchronized (this.lock) {
                 if (cached == null) {
-                    cached = ((ComponentViewModel) createViewModel(activity, factoryOwner).get(ClassRefs.of(ComponentViewModel.class))).component;
+                    cached = ((ComponentViewModel) createViewModel(activity, factoryOwner).get(Reflection.getOrCreateKotlinClass(ComponentViewModel.class))).component;
                 }
             }
         }

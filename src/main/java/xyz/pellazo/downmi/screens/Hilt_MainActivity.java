@@ -3,26 +3,26 @@ package xyz.pellazo.downmi.screens;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
-import unnamed.ActivityViewModel;
 import unnamed.ActivityViewModelLazy;
-import unnamed.AppCompatStateProvider;
 import unnamed.ComponentHolder;
+import unnamed.ComponentViewModel;
 import unnamed.ContextListener;
-import unnamed.CreationExtras;
 import unnamed.ErrorHelper;
 import unnamed.ExtrasHolder;
 import unnamed.FactoryMap;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
-import unnamed.Reflection;
 import unnamed.ViewModelComponentBuilderImpl;
-import unnamed.ViewModelFactory;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
 
@@ -37,8 +37,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
    */
   public Hilt_MainActivity() {
     MainActivity activity = (MainActivity) this;
-    ((AppCompatActivity) activity).getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat",
-        new AppCompatStateProvider(activity));
     addOnContextAvailableListener(new ContextListener(activity, 0));
     componentManagerLock = new Object();
     mInjected = false;
@@ -70,8 +68,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
    * Wraps the default factory so view models are built through this activity's component.
    */
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     ActivityComponentImpl component =
         (ActivityComponentImpl) (ActivityEntryPoint) ComponentHolder.getComponent(ActivityEntryPoint.class, this);
     FactoryMap viewModelKeys = component.viewModelKeys();
@@ -86,9 +84,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     super.onCreate(savedInstanceState);
     ActivityComponentManager manager = getComponentManager();
     ActivityViewModelLazy viewModelLazy = manager.viewModelLazy;
-    ExtrasHolder holder = ((ActivityViewModel) ActivityViewModelLazy.createViewModel(
-            viewModelLazy.activity, viewModelLazy.activity1)
-        .get(Reflection.kotlinClass(ActivityViewModel.class)))
+    ExtrasHolder holder = ((ComponentViewModel) ActivityViewModelLazy.createViewModel(
+            viewModelLazy.activity, viewModelLazy.factoryOwner)
+        .get(Reflection.getOrCreateKotlinClass(ComponentViewModel.class)))
         .holder;
     // Kept on the manager so onDestroy can clear the extras later.
     manager.extrasHolder = holder;

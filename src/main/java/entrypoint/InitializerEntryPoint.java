@@ -1,0 +1,7 @@
+package entrypoint;
+
+/**
+ * Entry point through which the startup initializers reach the singleton component.
+ */
+public interface InitializerEntryPoint {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's ads settings, provided by the singleton component to the ads initializers.
+ */
+public final class AdsConfig {
+}
