@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.CombineKt;
+
 /**
  * Emits combiner results built from the latest values of both flows.
  */
@@ -17,7 +26,7 @@ public final class CombinedFlow implements Flow {
 	@Override
 	public final Object collect(FlowCollector flowCollector, Continuation continuation) {
 		Flow[] flows = {this.first, second};
-		Object result = FlowCombine.combine(continuation, flowCollector, ArrayFactories.nulls, new CombineTransformLambda(combiner, null, 2), flows);
+		Object result = CombineKt.combineInternal(flowCollector, flows, ArrayFactories.nulls, new CombineTransformLambda(combiner, null, 2), continuation);
 		// Returns the suspension marker unchanged so the caller suspends; any other result ends
 		// with Unit.
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import xyz.pellazo.downmi.data.local.room.DownmiDb_Impl;
 
-public final class DaoProvider implements ValueFactory {
+public final class DaoProvider implements Function0 {
     public final int index;
     public final DownmiDb_Impl database;
 

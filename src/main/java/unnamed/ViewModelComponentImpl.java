@@ -4,6 +4,30 @@ import androidx.lifecycle.ViewModel;
 
 import component.AppComponentImpl;
 
+import connection.ConnectionMonitor;
+
+import data.DeviceDetailsStore;
+import data.DeviceInfoSource;
+import data.DeviceRepository;
+import data.Repository;
+import data.SelectionStore;
+
+import devicesdata.DevicesRepository;
+
+import downloadsdata.DownloadsRepository;
+
+import linksdata.AnalyticsTracker;
+import linksdata.LinksRepository;
+import linksdata.LinksSettings;
+import linksdata.RewardAdsProvider;
+
+import xyz.pellazo.downmi.data.local.room.DownmiDb;
+import xyz.pellazo.downmi.screens.downloads.DownloadsViewModel;
+import xyz.pellazo.downmi.screens.downloads.ui.links.LinksViewModel;
+import xyz.pellazo.downmi.screens.home.HomeViewModel;
+import xyz.pellazo.downmi.screens.home.devicepicker.DevicePickerSheetViewModel;
+import xyz.pellazo.downmi.utils.AdViewModel;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -21,6 +45,15 @@ public final class ViewModelComponentImpl {
 
     public final Map<String, Supplier<ViewModel>> viewModels() {
         Map<String, Supplier<ViewModel>> map = new LinkedHashMap<>();
+        map.put(DevicePickerSheetViewModel.class.getName(), () -> new DevicePickerSheetViewModel(new DevicesRepository()));
+        map.put(DownloadsViewModel.class.getName(), () -> new DownloadsViewModel(new DownloadsRepository()));
+        map.put(LinksViewModel.class.getName(), () -> new LinksViewModel(new LinksRepository(), new LinksSettings(),
+                new RewardAdsProvider(), new AnalyticsTracker()));
+        map.put(HomeViewModel.class.getName(), () -> new HomeViewModel(new DeviceRepository(), new DeviceDetailsStore(),
+                new SelectionStore(singletonComponent.context),
+                new ConnectionMonitor((DownmiDb) singletonComponent.databaseProvider.get()),
+                new DeviceInfoSource(singletonComponent.context)));
+        map.put(AdViewModel.class.getName(), () -> new AdViewModel(singletonComponent.context, new Repository()));
         return map;
     }
 }

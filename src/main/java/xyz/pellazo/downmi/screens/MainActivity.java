@@ -7,16 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.util.Queue;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ApiLevel31Helper;
 import unnamed.CkaJobOwner;
 import unnamed.CkaJobQueueHolder;
 import unnamed.ColorProvider;
 import unnamed.ComposeStarter;
-import unnamed.ComposeView;
-import unnamed.ContentFunction;
 import unnamed.DispatcherHost;
 import unnamed.EdgeToEdgeApi26;
 import unnamed.EdgeToEdgeApi28;
@@ -28,17 +34,13 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeView;
 import unnamed.JsonReader;
 import unnamed.LayoutParamsHolder;
-import unnamed.RomInstallUtils;
-import unnamed.Reflection;
 import unnamed.Scheduler;
 import unnamed.SystemBarDefaults;
 import unnamed.SystemBarStyle;
 import unnamed.SystemBarUpdater;
-import unnamed.TableInfoReader;
 import unnamed.TagCallback;
 import unnamed.TagLogger;
 import unnamed.Task;
-import unnamed.SavedStateRegistryGetter;
 
 import xyz.pellazo.downmi2.R;
 
@@ -119,7 +121,7 @@ public final class MainActivity extends Hilt_MainActivity {
     final Window window = this.getWindow();
     impl.apply(window);
 
-    final String tag = Reflection.kotlinClass(MainActivity.class).simpleName();
+    final String tag = Reflection.getOrCreateKotlinClass(MainActivity.class).getSimpleName();
     final CkaJobOwner jobOwner = new CkaJobOwner();
     Scheduler queue = (Scheduler) ((CkaJobQueueHolder) DispatcherHost.getInstance(this).queueHolder).get();
     TagLogger lifecycle = new TagLogger(this, tag);
@@ -132,7 +134,7 @@ public final class MainActivity extends Hilt_MainActivity {
     final DispatcherHost dispatcher = queue.dispatcher;
     ((Executor) dispatcher.executor).execute(new Task(dispatcher, this,
         jobOwner, lifecycle, callback, 4, false));
-    final ContentFunction content = ComposeStarter.content;
+    final Function2 content = ComposeStarter.content;
     final ViewGroup.LayoutParams lp = LayoutParamsHolder.defaultParams;
     final ComposeView composeView;
     // If the content frame already holds a ComposeView, only its content is swapped. An empty
@@ -155,13 +157,13 @@ public final class MainActivity extends Hilt_MainActivity {
       // Each view-tree owner is set only when none is found, so existing owners are kept. This
       // must happen before setContentView so the composition can find its lifecycle, view model
       // store and saved state owners.
-      if (TableInfoReader.findLifecycleOwner(decorView2) == null) {
+      if (ViewTreeLifecycleOwner.get(decorView2) == null) {
         decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
       }
-      if (RomInstallUtils.findViewModelStoreOwner(decorView2) == null) {
+      if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
         decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
       }
-      if (SavedStateRegistryGetter.findSavedStateRegistryOwner(decorView2) == null) {
+      if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
         decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
       }
       this.setContentView(newComposeView, lp);

@@ -3,6 +3,7 @@ package xyz.pellazo.downmi.utils;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.ads.vp;
 
@@ -16,40 +17,36 @@ import adstate.StateCombiner;
 
 import adsconfig.AdLoadRequest;
 
-import common.Util;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flows.CombinedFlow;
-import flows.DataFlow;
-import flows.MutableValueFlow;
-import flows.ValueFlow;
-
-import shared.Extensions;
-
-import flowfactory.MutableFlows;
-
-import sharing.SharingPolicies;
+import unnamed.CombinedFlow;
 
 public final class AdViewModel extends ViewModel {
     public final AdEventListener adLoadListener;
-    public final ValueFlow adState;
+    public final StateFlow adState;
     public final Context context;
-    public final MutableValueFlow mutableState;
+    public final MutableStateFlow mutableState;
 
     public AdViewModel(Context context, Repository repository) {
         this.context = context;
-        this.mutableState = MutableFlows.create(new AdUiState());
-        DataFlow repositoryFlow = repository.observe();
+        this.mutableState = StateFlowKt.MutableStateFlow(new AdUiState());
+        Flow repositoryFlow = repository.observe();
         StateCombiner combiner = new StateCombiner(null);
         // The combined state keeps being collected for 5000 ms after the last subscriber leaves. A
         // fresh AdUiState is the value until the first emission.
-        this.adState = Extensions.stateIn(new CombinedFlow(this.mutableState, repositoryFlow, combiner), Util.viewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new AdUiState());
+        this.adState = FlowKt.stateIn(new CombinedFlow(this.mutableState, repositoryFlow, combiner), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new AdUiState());
         this.adLoadListener = new AdEventListener(this);
     }
 
     public final void loadAd() {
         Object value;
         AdUiState currentState;
-        MutableValueFlow stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         // Atomically switch the state to loading
         do {
             value = stateFlow.getValue();

@@ -10,20 +10,20 @@ import com.google.android.gms.internal.ads.rr;
 
 import entrypoint.InitializerEntryPoint;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adsconfig.RequestSettings;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import component.AppComponentImpl;
 
-import startup.ComponentInitializer;
+import androidx.startup.Initializer;
 
-import shared.Extensions;
+import java.util.Objects;
 
 import adsclient.AdsConfig;
 import adsclient.InitializationListener;
@@ -34,13 +34,13 @@ import adsclient.SettingManagerProxy;
 
 import logging.AdsLog;
 
-import lookup.EntryPointLookup;
+import unnamed.EntryPointAccess;
 
 /**
  * Startup component that brings up the ads setting manager once per process. Declares no
  * dependencies on other initializers.
  */
-public final class AdmobInitializer implements ComponentInitializer {
+public final class AdmobInitializer implements Initializer {
     @Override
     public final List dependencies() {
         return new ArrayList();
@@ -48,17 +48,17 @@ public final class AdmobInitializer implements ComponentInitializer {
 
     @Override
     public final Object create(Context context) {
-        Util.checkParameter("context", context);
-        InitializerEntryPoint entryPoint = (InitializerEntryPoint) EntryPointLookup.get(context, InitializerEntryPoint.class);
+        Intrinsics.checkNotNullParameter(context, "context");
+        InitializerEntryPoint entryPoint = (InitializerEntryPoint) EntryPointAccess.fromApplication(context, InitializerEntryPoint.class);
         AppComponentImpl component = (AppComponentImpl) entryPoint;
-        Extensions.ensureNotNull(component.graph.startupDependency);
+        Objects.requireNonNull(component.graph.startupDependency);
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // Only the first caller starts the initialization
         synchronized (settingManager.stateLock) {
             // Errors below are only logged and isInitializing is never cleared here, so a call
             // after a failed attempt also returns at once.
             if (settingManager.isInitializing || settingManager.isInitialized) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             settingManager.isInitializing = true;
         }
@@ -95,6 +95,6 @@ public final class AdmobInitializer implements ComponentInitializer {
                 rr.b.execute(new InitializeTask(settingManager, context, 1));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EntryPointAccess;
-import unnamed.Initializer;
-import unnamed.InitializerComponent;
-import unnamed.InitializerEntryPoint;
-import unnamed.Unit;
+import androidx.startup.Initializer;
+import component.AppComponentImpl;
+import entrypoint.InitializerEntryPoint;
+import kotlin.Unit;
 
 public final class GoogleBillingInitializer implements Initializer {
 
   @Override
   public final Object create(Context context) {
     // Fetching the client makes it get created at app startup.
-    BillingClient client = (BillingClient) ((InitializerComponent) (InitializerEntryPoint) EntryPointAccess.fromApplication(
+    BillingClient client = (BillingClient) ((AppComponentImpl) (InitializerEntryPoint) EntryPointAccess.fromApplication(
         context, InitializerEntryPoint.class
     )).billingClientProvider.get();
     // The return value carries no data; only the side effect of fetching the client matters.

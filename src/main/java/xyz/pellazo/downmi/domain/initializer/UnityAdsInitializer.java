@@ -11,15 +11,15 @@ import java.util.List;
 
 import unnamed.AdsConfig;
 import unnamed.EntryPointAccess;
-import unnamed.Initializer;
-import unnamed.InitializerComponent;
-import unnamed.InitializerEntryPoint;
-import unnamed.Unit;
+import androidx.startup.Initializer;
+import component.AppComponentImpl;
+import entrypoint.InitializerEntryPoint;
+import kotlin.Unit;
 
 public final class UnityAdsInitializer implements IUnityAdsInitializationListener, Initializer {
   @Override
   public final Object create(Context context) {
-    AdsConfig adsConfig = ((InitializerComponent) (InitializerEntryPoint) EntryPointAccess.fromApplication(
+    AdsConfig adsConfig = ((AppComponentImpl) (InitializerEntryPoint) EntryPointAccess.fromApplication(
         context,
         InitializerEntryPoint.class)).adsConfig;
 

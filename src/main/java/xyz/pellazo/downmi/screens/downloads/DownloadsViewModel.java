@@ -9,18 +9,18 @@ import downloadsmodel.DownloadPrompt;
 
 import downloadsstate.DownloadsState;
 
-import snapshot.StateValue;
+import androidx.compose.runtime.MutableState;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DownloadsViewModel extends ViewModel {
     public final DownloadsRepository repository;
-    public final StateValue state;
+    public final MutableState state;
 
     public DownloadsViewModel(DownloadsRepository repository) {
         this.repository = repository;
         // 255 sets all eight mask bits, so every field starts from its default.
-        state = (StateValue) StateFactory.newState(new DownloadsState(null, false, null, null, null, null, null, null, 255, null));
+        state = (MutableState) SnapshotStateKt.mutableStateOf(new DownloadsState(null, false, null, null, null, null, null, null, 255, null), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final DownloadsState getState() {

@@ -38,7 +38,7 @@ class HomeViewModel(
      * when both flows complete, and cancelling it stops both.
      */
     fun selectDevice(device: Device): Job = viewModelScope.launch(Dispatchers.IO) {
-        state = getState.copy(lastDevice = device)
+        state = getState.copy(device)
         withContext(Dispatchers.IO) {
             selectionStore.saveSelection(device.id)
             // Device info is observed concurrently with the connection info below.
@@ -47,19 +47,19 @@ class HomeViewModel(
                 // observation.
                 connectionMonitor.observe(
                     ConnectionMonitor.Request(
-                        identifier = device.id,
-                        settings = getState.settings,
+                        device.id,
+                        getState.settings,
                     )
                 ).collect {
                     // Copying the current state keeps fields written by the other collector.
                     state = getState.copy(
-                        deviceInfo = it,
+                        it,
                     )
                 }
             }
             deviceInfoSource.connectionInfo(device.id).collect {
                 state = getState.copy(
-                    connectionInfo = it,
+                    it,
                 )
             }
         }

@@ -4,23 +4,23 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import state.ValueHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Reads the handler from the holder on every event, so a replaced handler takes effect without
  * registering the observer again.
  */
 final class LifecycleKtxKt$OnLifecycleEvent$1$1$observer$1 implements LifecycleEventObserver {
-    public final ValueHolder $handler$delegate;
+    public final State $handler$delegate;
 
-    public LifecycleKtxKt$OnLifecycleEvent$1$1$observer$1(ValueHolder handlerDelegate) {
+    public LifecycleKtxKt$OnLifecycleEvent$1$1$observer$1(State handlerDelegate) {
         this.$handler$delegate = handlerDelegate;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        ((TwoArgFunction) this.$handler$delegate.getValue()).invoke(owner, event);
+        ((Function2) this.$handler$delegate.getValue()).invoke(owner, event);
     }
 }

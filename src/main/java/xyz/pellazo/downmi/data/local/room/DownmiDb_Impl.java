@@ -1,39 +1,44 @@
 package xyz.pellazo.downmi.data.local.room;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassKey;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.ConfigStore;
-import unnamed.DaoMarker;
 import unnamed.DaoProvider;
 import unnamed.DownmiDbOpenDelegate;
-import unnamed.InvalidationTracker;
-import unnamed.LazyImpl;
-import unnamed.OpenDelegate;
-import unnamed.Reflection;
 import unnamed.RomDao;
 
 public final class DownmiDb_Impl extends DownmiDb {
-  public final LazyImpl _romDao;
+  public final Lazy _romDao;
 
-  public final LazyImpl _deviceDao;
+  public final Lazy _deviceDao;
 
   public DownmiDb_Impl() {
     // The 0 and 1 arguments differ per DAO, so each must stay paired with its own field.
     DaoProvider romDaoProvider = new DaoProvider(this, 0);
-    // Each DAO sits behind LazyImpl, so the constructor does not build it; the accessor below
+    // Each DAO sits behind Lazy, so the constructor does not build it; the accessor below
     // reads it through getValue().
-    _romDao = new LazyImpl(romDaoProvider);
+    _romDao = LazyKt.lazy(romDaoProvider);
     DaoProvider deviceDaoProvider = new DaoProvider(this, 1);
-    _deviceDao = new LazyImpl(deviceDaoProvider);
+    _deviceDao = LazyKt.lazy(deviceDaoProvider);
   }
 
   @Override
-  public final OpenDelegate createOpenHelper() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new DownmiDbOpenDelegate(this);
   }
 
@@ -47,37 +52,47 @@ public final class DownmiDb_Impl extends DownmiDb {
   }
 
   @Override
-  public final LinkedHashMap getRequiredTypeConverters() {
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     // Both DAO classes map to the same marker, meaning neither needs a type converter.
-    ClassKey romDaoKey = Reflection.kotlinClass(RomDao.class);
-    DaoMarker noConverters = DaoMarker.INSTANCE;
+    KClass romDaoKey = Reflection.getOrCreateKotlinClass(RomDao.class);
+    EmptyList noConverters = EmptyList.INSTANCE;
     _typeConvertersMap.put(romDaoKey, noConverters);
-    _typeConvertersMap.put(Reflection.kotlinClass(ConfigStore.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ConfigStore.class), noConverters);
     return _typeConvertersMap;
   }
 
   @Override
-  public final Set getRequiredAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     // No auto-migration specs or auto-migrations are declared, so both results are always empty.
     final Set _autoMigrationSpecsSet = new LinkedHashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
 
   @Override
+  public final void clearAllTables() {
+    performClear(true, "devices", "roms");
+  }
+
+  @Override
   public final RomDao romDao() {
-    // LazyImpl yields Object, so the cast restores the DAO type.
+    // Lazy yields Object, so the cast restores the DAO type.
     return (RomDao) _romDao.getValue();
   }
 
   @Override
   public final ConfigStore deviceDao() {
     return (ConfigStore) _deviceDao.getValue();
+  }
+
+  /** Lets the open delegate start the invalidation tracker, which only a subclass may do. */
+  public final void onDatabaseOpened(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

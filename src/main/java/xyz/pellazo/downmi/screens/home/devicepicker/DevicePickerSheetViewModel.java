@@ -6,9 +6,9 @@ import devicepickerstate.DevicePickerState;
 
 import devicesdata.DevicesRepository;
 
-import snapshot.StateValue;
+import androidx.compose.runtime.MutableState;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the picker's query and selected filters; the three listeners are built once and each
@@ -16,7 +16,7 @@ import state.StateFactory;
  */
 public final class DevicePickerSheetViewModel extends ViewModel {
     public final DevicesRepository repository;
-    public final StateValue state;
+    public final MutableState state;
     public final QueryListener queryListener;
     public final SelectFilterListener selectFilterListener;
     public final UnselectFilterListener unselectFilterListener;
@@ -24,7 +24,7 @@ public final class DevicePickerSheetViewModel extends ViewModel {
     public DevicePickerSheetViewModel(DevicesRepository repository) {
         this.repository = repository;
         // Mask 7 sets all three bits, so every field takes its default.
-        state = (StateValue) StateFactory.newState(new DevicePickerState(null, null, null, 7, null));
+        state = (MutableState) SnapshotStateKt.mutableStateOf(new DevicePickerState(null, null, null, 7, null), SnapshotStateKt.structuralEqualityPolicy());
         queryListener = new QueryListener(this);
         selectFilterListener = new SelectFilterListener(this);
         unselectFilterListener = new UnselectFilterListener(this);

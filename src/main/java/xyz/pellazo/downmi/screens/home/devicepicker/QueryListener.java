@@ -1,14 +1,14 @@
 package xyz.pellazo.downmi.screens.home.devicepicker;
 
-import callbacks.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import devicepickerstate.DevicePickerState;
 
-import functions.VoidResult;
+import kotlin.Unit;
 
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueryListener extends AbstractLambda implements OneArgFunction {
+public final class QueryListener extends Lambda implements Function1 {
     public final DevicePickerSheetViewModel viewModel;
 
     public QueryListener(DevicePickerSheetViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class QueryListener extends AbstractLambda implements OneArgFunctio
         // Mask 5 is 101 in binary: only bit 1, the query, is replaced.
         DevicePickerState newState = DevicePickerState.copy(model.getState(), null, query, null, 5);
         model.state.setValue(newState);
-        // invoke must return an Object, so VoidResult.VALUE is returned.
-        return VoidResult.VALUE;
+        // invoke must return an Object, so Unit.INSTANCE is returned.
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package xyz.pellazo.downmi.screens.home.devicepicker;
 
-import callbacks.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import devicepickerstate.DevicePickerState;
 
-import functions.VoidResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectFilterListener extends AbstractLambda implements OneArgFunction {
+public final class SelectFilterListener extends Lambda implements Function1 {
     public final DevicePickerSheetViewModel viewModel;
 
     public SelectFilterListener(DevicePickerSheetViewModel viewModel) {
@@ -26,12 +26,12 @@ public final class SelectFilterListener extends AbstractLambda implements OneArg
         String selectedFilter = (String) o;
         // Filters are appended, so the list keeps selection order and a filter selected twice
         // appears twice.
-        List filters = CollectionUtils.toMutableList(viewModel.getState().selectedFilters);
+        List filters = CollectionsKt.toMutableList(viewModel.getState().selectedFilters);
         ((ArrayList) filters).add(selectedFilter);
         DevicePickerSheetViewModel model = viewModel;
         // Mask 3 clears only bit 2, so just selectedFilters is replaced.
         DevicePickerState newState = DevicePickerState.copy(model.getState(), null, null, filters, 3);
         model.state.setValue(newState);
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

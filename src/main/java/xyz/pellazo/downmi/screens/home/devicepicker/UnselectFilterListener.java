@@ -1,19 +1,19 @@
 package xyz.pellazo.downmi.screens.home.devicepicker;
 
-import callbacks.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import devicepickerstate.DevicePickerState;
 
-import functions.VoidResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnselectFilterListener extends AbstractLambda implements OneArgFunction {
+public final class UnselectFilterListener extends Lambda implements Function1 {
     public final DevicePickerSheetViewModel viewModel;
 
     public UnselectFilterListener(DevicePickerSheetViewModel viewModel) {
@@ -24,12 +24,12 @@ public final class UnselectFilterListener extends AbstractLambda implements OneA
     @Override
     public final Object invoke(Object o) {
         String unselectedFilter = (String) o;
-        List filters = CollectionUtils.toMutableList(viewModel.getState().selectedFilters);
+        List filters = CollectionsKt.toMutableList(viewModel.getState().selectedFilters);
         ((ArrayList) filters).remove(unselectedFilter);
         DevicePickerSheetViewModel model = viewModel;
         // Mask 3 replaces only selectedFilters, as when selecting.
         DevicePickerState newState = DevicePickerState.copy(model.getState(), null, null, filters, 3);
         model.state.setValue(newState);
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import linksdata.RewardAdsProvider;
 import linksstate.AdExitType;
 import linksstate.LinksState;
 
-import snapshot.StateValue;
+import androidx.compose.runtime.MutableState;
 
-import state.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the links screen state; the ad callbacks below record how showing an ad ended in exitType.
@@ -25,7 +25,7 @@ public final class LinksViewModel extends ViewModel {
     public final LinksSettings settings;
     public final RewardAdsProvider rewardAds;
     public final AnalyticsTracker analytics;
-    public final StateValue state;
+    public final MutableState state;
     public final d_2 adCallback;
 
     public LinksViewModel(LinksRepository repository, LinksSettings settings, RewardAdsProvider rewardAds, AnalyticsTracker analytics) {
@@ -33,7 +33,7 @@ public final class LinksViewModel extends ViewModel {
         this.settings = settings;
         this.rewardAds = rewardAds;
         this.analytics = analytics;
-        state = (StateValue) StateFactory.newState(new LinksState(null, null, null, null, null, null, 63, null));
+        state = (MutableState) SnapshotStateKt.mutableStateOf(new LinksState(null, null, null, null, null, null, 63, null), SnapshotStateKt.structuralEqualityPolicy());
         // Built once per view model, so every callback updates this same state.
         adCallback = new d_2() {
             @Override

@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The device details store that HomeViewModel is given; it calls nothing on it.
+ */
+public final class DeviceDetailsStore {
+}

@@ -1,0 +1,7 @@
+package devicesdata;
+
+/**
+ * The devices repository the device picker is given.
+ */
+public final class DevicesRepository {
+}

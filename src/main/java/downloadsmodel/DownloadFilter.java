@@ -1,0 +1,7 @@
+package downloadsmodel;
+
+/**
+ * The filter the downloads screen applies.
+ */
+public final class DownloadFilter {
+}

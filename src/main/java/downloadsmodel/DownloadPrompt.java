@@ -1,0 +1,7 @@
+package downloadsmodel;
+
+/**
+ * A prompt the downloads screen shows.
+ */
+public final class DownloadPrompt {
+}

@@ -1,0 +1,7 @@
+package linksdata;
+
+/**
+ * The links repository the links view model is given.
+ */
+public final class LinksRepository {
+}

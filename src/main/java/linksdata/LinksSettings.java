@@ -1,0 +1,7 @@
+package linksdata;
+
+/**
+ * The links screen's settings the links view model is given.
+ */
+public final class LinksSettings {
+}

@@ -1,0 +1,7 @@
+package linksdata;
+
+/**
+ * The rewarded-ads provider the links view model is given.
+ */
+public final class RewardAdsProvider {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room's generated implementation of RomDao, bound to the database that made it.
+ */
+public final class EntryDaoImpl implements RomDao {
+    public final RoomDatabase __db;
+
+    public EntryDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+    }
+}

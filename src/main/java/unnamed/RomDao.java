@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's Room DAO for the roms table; DownmiDb.romDao() hands it out, made as EntryDaoImpl.
+ */
+public interface RomDao {
+}

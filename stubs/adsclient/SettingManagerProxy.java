@@ -1,0 +1,33 @@
+package adsclient;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.al;
+
+/**
+ * Stand-in for the ads SDK's proxy to its settings service: it keeps what it is given, and
+ * {@code initialize} reports to the status listener. Calls across it may throw RemoteException.
+ */
+public class SettingManagerProxy {
+    public InitializationListener statusListener;
+    public al adapterCreator;
+    public RequestConfigurationParcel requestConfiguration;
+
+    public void setStatusListener(InitializationListener statusListener) throws RemoteException {
+        this.statusListener = statusListener;
+    }
+
+    public void setAdapterCreator(al adapterCreator) throws RemoteException {
+        this.adapterCreator = adapterCreator;
+    }
+
+    public void setRequestConfiguration(RequestConfigurationParcel requestConfiguration) throws RemoteException {
+        this.requestConfiguration = requestConfiguration;
+    }
+
+    public void initialize() throws RemoteException {
+        if (statusListener != null) {
+            statusListener.onInitialized();
+        }
+    }
+}

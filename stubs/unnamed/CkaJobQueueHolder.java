@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for the task dispatcher's holder of its job queue.
+ */
+public final class CkaJobQueueHolder {
+    public final Scheduler scheduler;
+
+    public CkaJobQueueHolder(Scheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    public final Scheduler get() {
+        return scheduler;
+    }
+}
