@@ -9,6 +9,8 @@ import android.view.Window;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,15 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import xyz.pellazo.downmi.domain.initializer.AdmobInitializer;
+import xyz.pellazo.downmi.domain.initializer.GoogleBillingInitializer;
+import xyz.pellazo.downmi.domain.initializer.UnityAdsInitializer;
 import xyz.pellazo.downmi.screens.MainActivity;
 
 /**
- * Starts the app in Robolectric from its manifest (the application, then MainActivity brought to
- * resumed), prints what it saw and writes a PNG of the window. Run by the README's start command;
+ * Starts the app in Robolectric from its manifest (the application, the startup initializers that
+ * its provider names, then MainActivity brought to resumed), prints what it saw and writes a PNG of the window. Run by the README's start command;
  * the test suite leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +41,14 @@ import xyz.pellazo.downmi.screens.MainActivity;
 public class StartApp {
     @Test
     public void start() throws IOException {
+        // Robolectric makes the application but not the manifest's providers: start it as Android does.
+        Robolectric.setupContentProvider(InitializationProvider.class, "xyz.pellazo.downmi2.androidx-startup");
+        AppInitializer initializers = AppInitializer.getInstance(RuntimeEnvironment.getApplication());
+        for (Class<?> initializer : new Class<?>[] {AdmobInitializer.class, UnityAdsInitializer.class,
+                GoogleBillingInitializer.class}) {
+            System.out.println("startup initializer " + initializer.getSimpleName() + " ran: "
+                    + initializers.isEagerlyInitialized((Class) initializer));
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Window window = activity.getWindow();
