@@ -132,7 +132,7 @@ public final class AdCommandDispatcher implements Dispatchable {
                         n = AdObjectMapper.baseIndex + 123;
                         AdObjectMapper.currentIndex = n % 128;
                         if (n % 2 != 0) {
-                            index = 1;
+                            index = 0;
                         }
                     } else {
                         index = -1;

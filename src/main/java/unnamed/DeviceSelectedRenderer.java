@@ -188,7 +188,7 @@ public final class DeviceSelectedRenderer implements TriFunction {
                     SetterKt.set(measureRef, c2, painterModifier);
 
                     RomRowKt.RomRow(StringResourcesKt.stringResource(R.string.home_deviceSelected_info_numberOfROM_label, c2),
-                            String.valueOf(device != null ? Integer.valueOf(device.romCount) : null), flag, null, c2, 0);
+                            device != null ? String.valueOf(device.romCount) : null, flag, null, c2, 0);
 
                     c2.endNode(true);
                     c2.endNode(true);

@@ -43,7 +43,7 @@ class FileDownloader(val url: String, val directory: String, val fileName: Strin
                         lastUpdate = System.currentTimeMillis()
                         // Speed counts only bytes since the last report: 600000 bytes over 600 ms
                         // gives 1000.0 bytes per ms.
-                        notifier((100L * readed / contentLength).toInt(), contentLength, sinceUpdate.toFloat() / elapsed)
+                        notifier(if (contentLength > 0) (100L * readed / contentLength).toInt() else 0, contentLength, sinceUpdate.toFloat() / elapsed)
                         sinceUpdate = 0L
                     }
                 }

@@ -80,6 +80,7 @@ public final class HashChainNode {
                     values[index] = following;
                     return;
                 }
+                map.remove(nodeKey);
                 LayoutNodeHandle layoutNode = NodeUtils.requireLayoutNode(this.source.node);
                 if (layoutNode.isTracked) {
                     ((OwnerView) OwnerLookup.requireOwner(layoutNode)).getRectManager().rects.update(layoutNode.semanticsId, false);

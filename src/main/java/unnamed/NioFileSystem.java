@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -71,7 +72,7 @@ public final class NioFileSystem
                 // missing.
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException e) {
-                FileSystemErrors.report("atomic move not supported");
+                throw new IOException("atomic move not supported");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

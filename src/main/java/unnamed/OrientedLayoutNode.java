@@ -12,8 +12,8 @@ public final class OrientedLayoutNode extends NodeBase implements MeasureNode, S
     public final int minIntrinsicWidth(
             IntrinsicScope scope, MeasurableItem measurable, int size
     ) {
-        // In horizontal mode the given height is replaced with an unbounded value.
-        if (!this.vertical) {
+        // In vertical mode the given height is replaced with an unbounded value.
+        if (this.vertical) {
             size = Integer.MAX_VALUE;
         }
         return measurable.minIntrinsicWidth(size);
@@ -86,7 +86,7 @@ public final class OrientedLayoutNode extends NodeBase implements MeasureNode, S
     public final int maxIntrinsicHeight(
             IntrinsicScope scope, MeasurableItem measurable, int size
     ) {
-        if (this.vertical) {
+        if (!this.vertical) {
             size = Integer.MAX_VALUE;
         }
         return measurable.maxIntrinsicHeight(size);

@@ -15,9 +15,7 @@ public final class ResultContinuation extends BaseContinuation {
         this.data = obj;
         // The sign bit marks this object as a resumption for the delegate.
         this.state |= Integer.MIN_VALUE;
-        this.delegate.resume(null, this);
-        // This always reports suspension. The delegate call above is responsible for resuming the
-        // caller.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The delegate's result, or suspension when it suspended again.
+        return this.delegate.resume(null, this);
     }
 }

@@ -167,7 +167,7 @@ public final class SuspendStateMachine extends BaseContinuation implements Compo
                     ResultKt.throwOnFailure(input);
                     int i;
                     // Only the state mapped to slot 1 resets count to zero. Every other state
-                    // keeps the count read here, once, before the retry loop.
+                    // keeps the count of the state that each attempt replaces.
                     switch (SwitchMapHolder.loadStateOrdinalMap[loadState.ordinal()]) {
                         case 1:
                             i = 0;
@@ -179,6 +179,9 @@ public final class SuspendStateMachine extends BaseContinuation implements Compo
                     Object current;
                     do {
                         current = flow.getValue();
+                        if (SwitchMapHolder.loadStateOrdinalMap[loadState.ordinal()] != 1) {
+                            i = ((StateValue) current).count;
+                        }
                     } while (!flow.compareAndSet(current, StateValue.copy$default((StateValue) current, loadState, false, i, 2)));
                     return unit;
                 }

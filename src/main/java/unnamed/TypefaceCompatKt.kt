@@ -247,7 +247,7 @@ fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
     val resolver: ContentResolver = context.contentResolver
 
     return try {
-        val fd: ParcelFileDescriptor? = resolver.openFileDescriptor(uri, "", null)
+        val fd: ParcelFileDescriptor? = resolver.openFileDescriptor(uri, "r", null)
         if (fd == null) {
             null
         } else {

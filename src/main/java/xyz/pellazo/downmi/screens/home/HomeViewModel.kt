@@ -38,7 +38,7 @@ class HomeViewModel(
      * when both flows complete, and cancelling it stops both.
      */
     fun selectDevice(device: Device): Job = viewModelScope.launch(Dispatchers.IO) {
-        state = getState.copy(device)
+        synchronized(this@HomeViewModel) { state = getState.copy(device) }
         withContext(Dispatchers.IO) {
             selectionStore.saveSelection(device.id)
             // Device info is observed concurrently with the connection info below.
@@ -51,16 +51,21 @@ class HomeViewModel(
                         getState.settings,
                     )
                 ).collect {
-                    // Copying the current state keeps fields written by the other collector.
+                    // Copying the current state keeps fields written by the other collector; the
+                    // lock keeps the two collectors from copying the same state.
+                    synchronized(this@HomeViewModel) {
+                        state = getState.copy(
+                            it,
+                        )
+                    }
+                }
+            }
+            deviceInfoSource.connectionInfo(device.id).collect {
+                synchronized(this@HomeViewModel) {
                     state = getState.copy(
                         it,
                     )
                 }
-            }
-            deviceInfoSource.connectionInfo(device.id).collect {
-                state = getState.copy(
-                    it,
-                )
             }
         }
     }
