@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the ads SDK's flag store (not the app's AdsConfig): flag values by flag, given
- * their defaults by {@code ke_2.a}.
+ * their defaults by {@code AdsFlags.loadDefaults}.
  */
 public final class AdsConfig {
     public static final AdsConfig INSTANCE = new AdsConfig();

@@ -18,8 +18,8 @@ public final class MobileAdsSettingManager {
     public final Object initLock = new Object();
     public boolean isInitializing;
     public boolean isInitialized;
-    public Object service;
-    public Object requestConfiguration = new RequestSettings();
+    public SettingManagerProxy service;
+    public RequestSettings requestConfiguration = new RequestSettings();
 
     public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {
@@ -36,7 +36,7 @@ public final class MobileAdsSettingManager {
 
     public final void startInitialization(Context context) {
         try {
-            ((SettingManagerProxy) service).initialize();
+            service.initialize();
         } catch (RemoteException e) {
             AdsLog.warn("MobileAdsSettingManager initialization failed", e);
         }

@@ -2,7 +2,7 @@ package adsclient;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.al;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 /**
  * Stand-in for the ads SDK's proxy to its settings service: it keeps what it is given, and
@@ -10,14 +10,14 @@ import com.google.android.gms.internal.ads.al;
  */
 public class SettingManagerProxy {
     public InitializationListener statusListener;
-    public al adapterCreator;
+    public AdapterCreator adapterCreator;
     public RequestConfigurationParcel requestConfiguration;
 
     public void setStatusListener(InitializationListener statusListener) throws RemoteException {
         this.statusListener = statusListener;
     }
 
-    public void setAdapterCreator(al adapterCreator) throws RemoteException {
+    public void setAdapterCreator(AdapterCreator adapterCreator) throws RemoteException {
         this.adapterCreator = adapterCreator;
     }
 

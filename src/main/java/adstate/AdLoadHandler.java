@@ -1,6 +1,6 @@
 package adstate;
 
-import com.google.android.gms.internal.ads.vp;
+import com.google.android.gms.internal.ads.LoadedAd;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -16,7 +16,7 @@ public final class AdLoadHandler {
         this.viewModel = viewModel;
     }
 
-    public final void onAdLoaded(vp ad) {
+    public final void onAdLoaded(LoadedAd ad) {
         StateFlowKt.update(viewModel.mutableState, value -> {
             AdUiState state = (AdUiState) value;
             return new AdUiState(ad, state.request, AdStatus.Loaded, state.field3);

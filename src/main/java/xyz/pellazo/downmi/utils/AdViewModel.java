@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.vp;
+import com.google.android.gms.internal.ads.LoadedAd;
 
 import data.Repository;
 
@@ -56,6 +56,6 @@ public final class AdViewModel extends ViewModel {
         // initial request.
         AdLoadRequest request = ((AdUiState) this.adState.getValue()).request;
         AdLoadHandler loadHandler = new AdLoadHandler(this);
-        vp.a(this.context, "ca-app-pub-0000000000000000/0000000000", request, loadHandler);
+        LoadedAd.load(this.context, "ca-app-pub-0000000000000000/0000000000", request, loadHandler);
     }
 }

@@ -14,7 +14,7 @@ import android.net.ConnectivityManager;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.vp;
+import com.google.android.gms.internal.ads.LoadedAd;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -61,7 +61,7 @@ public class AdViewModelTest {
         ShadowLooper.idleMainLooper();
         assertEquals(AdStatus.Loaded, uiState().status);
         assertEquals(AdStatus.Loaded, adState().status);
-        vp ad = (vp) adState().ad;
+        LoadedAd ad = (LoadedAd) adState().ad;
         assertEquals("ca-app-pub-0000000000000000/0000000000", ad.adUnit);
         assertSame(adState().request, ad.request);
         collector.cancel(null);

@@ -3,10 +3,10 @@ package xyz.pellazo.downmi.domain.initializer;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.al;
-import com.google.android.gms.internal.ads.jf;
-import com.google.android.gms.internal.ads.ke_2;
-import com.google.android.gms.internal.ads.rr;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
 
 import entrypoint.InitializerEntryPoint;
 
@@ -68,12 +68,12 @@ public final class AdmobInitializer implements Initializer {
             try {
                 // Must come first: the calls below go through the service it sets up.
                 settingManager.connect(context);
-                ((SettingManagerProxy) settingManager.service).setStatusListener(new InitializationListener(settingManager));
-                ((SettingManagerProxy) settingManager.service).setAdapterCreator(new al());
-                RequestSettings requestSettings = (RequestSettings) settingManager.requestConfiguration;
+                settingManager.service.setStatusListener(new InitializationListener(settingManager));
+                settingManager.service.setAdapterCreator(new AdapterCreator());
+                RequestSettings requestSettings = settingManager.requestConfiguration;
                 if (requestSettings.audienceTag != -1 || requestSettings.consentTag != -1) {
                     try {
-                        ((SettingManagerProxy) settingManager.service).setRequestConfiguration(new RequestConfigurationParcel(requestSettings));
+                        settingManager.service.setRequestConfiguration(new RequestConfigurationParcel(requestSettings));
                     } catch (RemoteException e) {
                         AdsLog.warn("Unable to set request configuration parcel.", e);
                     }
@@ -83,16 +83,16 @@ public final class AdmobInitializer implements Initializer {
                 // start initialization.
                 AdsLog.error("MobileAdsSettingManager initialization failed", e);
             }
-            ke_2.a(context);
-            if (((Boolean) jf.a.j()).booleanValue() && ((Boolean) AdsConfig.INSTANCE.flags.get(ke_2.Q8)).booleanValue()) {
+            AdsFlags.loadDefaults(context);
+            if (((Boolean) AdsFlag.INITIALIZE_IN_BACKGROUND.get()).booleanValue() && ((Boolean) AdsConfig.INSTANCE.flags.get(AdsFlags.BACKGROUND_INITIALIZATION)).booleanValue()) {
                 AdsLog.info("Initializing on bg thread");
-                rr.a.execute(new InitializeTask(settingManager, context, 0));
-            } else if (!((Boolean) jf.b.j()).booleanValue() || !((Boolean) AdsConfig.INSTANCE.flags.get(ke_2.Q8)).booleanValue()) {
+                AdsExecutors.BACKGROUND.execute(new InitializeTask(settingManager, context, 0));
+            } else if (!((Boolean) AdsFlag.INITIALIZE_ON_INIT_THREAD.get()).booleanValue() || !((Boolean) AdsConfig.INSTANCE.flags.get(AdsFlags.BACKGROUND_INITIALIZATION)).booleanValue()) {
                 AdsLog.info("Initializing on calling thread");
                 settingManager.startInitialization(context);
             } else {
-                // Reached only when the second flag and ke_2.Q8 are both on.
-                rr.b.execute(new InitializeTask(settingManager, context, 1));
+                // Reached only when the second flag and BACKGROUND_INITIALIZATION are both on.
+                AdsExecutors.INIT_THREAD.execute(new InitializeTask(settingManager, context, 1));
             }
         }
         return Unit.INSTANCE;

@@ -11,9 +11,9 @@ import android.os.RemoteException;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
-import com.google.android.gms.internal.ads.al;
-import com.google.android.gms.internal.ads.jf;
-import com.google.android.gms.internal.ads.ke_2;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.unity3d.ads.UnityAds;
 
 import java.lang.reflect.Field;
@@ -52,8 +52,8 @@ public class InitializersTest {
         ads.isInitialized = false;
         ads.service = null;
         ads.requestConfiguration = new RequestSettings();
-        jf.a.value = false;
-        jf.b.value = false;
+        AdsFlag.INITIALIZE_IN_BACKGROUND.value = false;
+        AdsFlag.INITIALIZE_ON_INIT_THREAD.value = false;
         AdsConfig.INSTANCE.flags.clear();
     }
 
@@ -74,7 +74,7 @@ public class InitializersTest {
     @Test
     public void secondAdmobCallReturnsAtOnce() {
         new AdmobInitializer().create(app);
-        SettingManagerProxy service = (SettingManagerProxy) ads.service;
+        SettingManagerProxy service = ads.service;
         service.statusListener = null;
         ShadowLog.clear();
         new AdmobInitializer().create(app);
@@ -94,18 +94,18 @@ public class InitializersTest {
     @Test
     public void requestConfigurationSetOnlyWhenATagIsSet() {
         new AdmobInitializer().create(app);
-        assertNull(((SettingManagerProxy) ads.service).requestConfiguration);
+        assertNull(ads.service.requestConfiguration);
         ads.isInitialized = false;
-        ((RequestSettings) ads.requestConfiguration).consentTag = 1;
+        ads.requestConfiguration.consentTag = 1;
         new AdmobInitializer().create(app);
-        assertEquals(1, ((SettingManagerProxy) ads.service).requestConfiguration.consentTag);
+        assertEquals(1, ads.service.requestConfiguration.consentTag);
     }
 
     @Test
     public void remoteFailureIsLoggedAndInitializationStillStarts() {
         ads.service = new SettingManagerProxy() {
             @Override
-            public void setAdapterCreator(al adapterCreator) throws RemoteException {
+            public void setAdapterCreator(AdapterCreator adapterCreator) throws RemoteException {
                 throw new RemoteException("service died");
             }
         };
@@ -122,9 +122,9 @@ public class InitializersTest {
 
     /** Runs AdmobInitializer with the given flags and returns the name of the thread that initialized. */
     private String initializingThread(boolean a, boolean b, boolean q8) throws Exception {
-        jf.a.value = a;
-        jf.b.value = b;
-        AdsConfig.INSTANCE.flags.put(ke_2.Q8, q8);
+        AdsFlag.INITIALIZE_IN_BACKGROUND.value = a;
+        AdsFlag.INITIALIZE_ON_INIT_THREAD.value = b;
+        AdsConfig.INSTANCE.flags.put(AdsFlags.BACKGROUND_INITIALIZATION, q8);
         ads.isInitializing = false;
         CompletableFuture<String> thread = new CompletableFuture<>();
         ads.service = new SettingManagerProxy() {

@@ -2,7 +2,7 @@ package xyz.pellazo.downmi.screens.downloads.ui.links;
 
 import adsupport.AdShowError;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.lifecycle.ViewModel;
 
 import linksdata.AnalyticsTracker;
@@ -26,7 +26,7 @@ public final class LinksViewModel extends ViewModel {
     public final RewardAdsProvider rewardAds;
     public final AnalyticsTracker analytics;
     public final MutableState state;
-    public final d_2 adCallback;
+    public final FullScreenContentCallback adCallback;
 
     public LinksViewModel(LinksRepository repository, LinksSettings settings, RewardAdsProvider rewardAds, AnalyticsTracker analytics) {
         this.repository = repository;
@@ -35,11 +35,11 @@ public final class LinksViewModel extends ViewModel {
         this.analytics = analytics;
         state = (MutableState) SnapshotStateKt.mutableStateOf(new LinksState(null, null, null, null, null, null, 63, null), SnapshotStateKt.structuralEqualityPolicy());
         // Built once per view model, so every callback updates this same state.
-        adCallback = new d_2() {
+        adCallback = new FullScreenContentCallback() {
             @Override
-            public final void G0() {
-                // Only Rewarded survives a dismissal; a Shown value set by K0 still becomes
-                // ExitEarly here.
+            public final void onAdDismissedFullScreenContent() {
+                // Only Rewarded survives a dismissal; a Shown value set by
+                // onAdShowedFullScreenContent still becomes ExitEarly here.
                 LinksViewModel model = LinksViewModel.this;
                 // A rewarded exit is kept; any other dismissal counts as leaving early
                 model.setState(LinksState.copy(model.getState(), null,
@@ -48,7 +48,7 @@ public final class LinksViewModel extends ViewModel {
             }
 
             @Override
-            public final void I0(AdShowError error) {
+            public final void onAdFailedToShowFullScreenContent(AdShowError error) {
                 LinksViewModel model = LinksViewModel.this;
                 // Every show failure is recorded the same way; nothing from the error itself goes
                 // into state.
@@ -56,10 +56,10 @@ public final class LinksViewModel extends ViewModel {
             }
 
             @Override
-            public final void K0() {
+            public final void onAdShowedFullScreenContent() {
                 LinksViewModel model = LinksViewModel.this;
-                // Shown is replaced by ExitEarly in G0 unless Rewarded is set before the
-                // dismissal.
+                // Shown is replaced by ExitEarly in onAdDismissedFullScreenContent unless Rewarded
+                // is set before the dismissal.
                 model.setState(LinksState.copy(model.getState(), null, AdExitType.Shown, null, null, null, 59));
             }
         };

@@ -44,27 +44,27 @@ public class LinksViewModelTest {
 
     @Test
     public void shownThenDismissedWithoutRewardExitsEarly() {
-        model.adCallback.K0();
+        model.adCallback.onAdShowedFullScreenContent();
         assertExit(AdExitType.Shown);
-        model.adCallback.G0();
+        model.adCallback.onAdDismissedFullScreenContent();
         assertExit(AdExitType.ExitEarly);
     }
 
     @Test
     public void dismissalKeepsRewarded() {
-        model.adCallback.K0();
+        model.adCallback.onAdShowedFullScreenContent();
         model.setState(LinksState.copy(model.getState(), null, AdExitType.Rewarded, null, null, null, 59));
-        model.adCallback.G0();
+        model.adCallback.onAdDismissedFullScreenContent();
         assertExit(AdExitType.Rewarded);
     }
 
     @Test
     public void failureToShowIsRecorded() {
-        model.adCallback.I0(new AdShowError());
+        model.adCallback.onAdFailedToShowFullScreenContent(new AdShowError());
         assertExit(AdExitType.ErrorShowing);
         // A failure after Shown replaces it too.
-        model.adCallback.K0();
-        model.adCallback.I0(new AdShowError());
+        model.adCallback.onAdShowedFullScreenContent();
+        model.adCallback.onAdFailedToShowFullScreenContent(new AdShowError());
         assertExit(AdExitType.ErrorShowing);
     }
 }
