@@ -13,12 +13,12 @@ import java.util.concurrent.Executor;
 public final class DispatcherHost {
     public static DispatcherHost instance;
 
-    public final CkaJobQueueHolder queueHolder;
+    public final JobQueueHolder queueHolder;
     public final Executor executor;
 
     public DispatcherHost(Context context) {
         this.executor = ContextCompat.getMainExecutor(context);
-        this.queueHolder = new CkaJobQueueHolder(new Scheduler(this));
+        this.queueHolder = new JobQueueHolder(new Scheduler(this));
     }
 
     public static synchronized DispatcherHost getInstance(Context context) {

@@ -9,7 +9,7 @@ import android.view.WindowManager;
  */
 public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
     @Override
-    public void apply(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
  */
 public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     @Override
-    public void apply(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }

@@ -25,6 +25,6 @@ public abstract class EdgeToEdgeImpl {
     /**
      * Lets the window draw into the display cutout where the API level allows it.
      */
-    public void apply(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 }

@@ -10,13 +10,13 @@ import android.app.Activity;
 public final class Task implements Runnable {
     public final DispatcherHost dispatcher;
     public final Activity activity;
-    public final CkaJobOwner owner;
+    public final JobOwner owner;
     public final TagLogger logger;
     public final TagCallback callback;
     public final int kind;
     public final boolean repeat;
 
-    public Task(DispatcherHost dispatcher, Activity activity, CkaJobOwner owner, TagLogger logger,
+    public Task(DispatcherHost dispatcher, Activity activity, JobOwner owner, TagLogger logger,
             TagCallback callback, int kind, boolean repeat) {
         this.dispatcher = dispatcher;
         this.activity = activity;

@@ -6,15 +6,14 @@ import unnamed.ActivityCallbacks;
 import unnamed.ApplicationEntryPoint;
 import unnamed.CallbackRegistry;
 import unnamed.GeneratedComponentManager;
-import unnamed.JsonReader;
-import unnamed.LifecycleIds;
+import unnamed.MergedLambda;
 import unnamed.SingletonProvider;
 
 public final class DownmiApplication extends Application implements GeneratedComponentManager {
 
   public boolean mInjected = false;
   public final SingletonProvider componentManager =
-      new SingletonProvider(new JsonReader(this, 17));
+      new SingletonProvider(new MergedLambda(this, 17));
 
   @Override
   public final Object generatedComponent() {
@@ -37,7 +36,6 @@ public final class DownmiApplication extends Application implements GeneratedCom
   public final void onCreate() {
     // inject() also performs super.onCreate(), so onCreate must not call it separately.
     inject();
-    int[] ids = LifecycleIds.ids;
     CallbackRegistry registry = new CallbackRegistry(4);
     // Registered after injection, so callbacks start only once the component exists.
     registerActivityLifecycleCallbacks(new ActivityCallbacks(registry));

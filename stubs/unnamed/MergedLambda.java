@@ -13,11 +13,11 @@ import java.util.function.Supplier;
  * singleton component (as the DI's generated application code does), 28 is the splash-screen
  * helper for API levels below 31, which has no platform splash screen to hand over to.
  */
-public final class JsonReader implements Supplier<Object>, SplashHelper {
+public final class MergedLambda implements Supplier<Object>, SplashHelper {
     public final Object target;
     public final int kind;
 
-    public JsonReader(Object target, int kind) {
+    public MergedLambda(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the edge-to-edge library's dark-mode detector: true when the resources are in
  * night mode.
  */
-public final class ColorProvider implements Function1<Resources, Boolean> {
+public final class DarkModeDetector implements Function1<Resources, Boolean> {
     public final int kind;
 
-    public ColorProvider(int kind) {
+    public DarkModeDetector(int kind) {
         this.kind = kind;
     }
 

@@ -6,6 +6,6 @@ import java.util.List;
 /**
  * Stand-in for the task dispatcher's job owner: it keeps the tasks that ran for it.
  */
-public final class CkaJobOwner {
+public final class JobOwner {
     public final List<Task> jobs = new ArrayList<>();
 }

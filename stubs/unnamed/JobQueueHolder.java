@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stand-in for the task dispatcher's holder of its job queue.
  */
-public final class CkaJobQueueHolder {
+public final class JobQueueHolder {
     public final Scheduler scheduler;
 
-    public CkaJobQueueHolder(Scheduler scheduler) {
+    public JobQueueHolder(Scheduler scheduler) {
         this.scheduler = scheduler;
     }
 
