@@ -5,7 +5,7 @@ package unnamed;
  * component, as the given entry point.
  */
 public final class ComponentHolder {
-    public static Object getComponent(Class<?> entryPoint, Object owner) {
+    public static <T> T getComponent(Class<T> entryPoint, Object owner) {
         return entryPoint.cast(((GeneratedComponentManager) owner).generatedComponent());
     }
 }

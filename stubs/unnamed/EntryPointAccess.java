@@ -7,7 +7,7 @@ import android.content.Context;
  * given entry point.
  */
 public final class EntryPointAccess {
-    public static Object fromApplication(Context context, Class<?> entryPoint) {
+    public static <T> T fromApplication(Context context, Class<T> entryPoint) {
         Object component = ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         return entryPoint.cast(component);
     }

@@ -71,7 +71,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     ActivityComponentImpl component =
-        (ActivityComponentImpl) (ActivityEntryPoint) ComponentHolder.getComponent(ActivityEntryPoint.class, this);
+        (ActivityComponentImpl) ComponentHolder.getComponent(ActivityEntryPoint.class, this);
     FactoryMap viewModelKeys = component.viewModelKeys();
     ViewModelComponentBuilderImpl builder = new ViewModelComponentBuilderImpl(4,
         component.singletonComponent, component.retainedComponent);
@@ -91,7 +91,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     // Kept on the manager so onDestroy can clear the extras later.
     manager.extrasHolder = holder;
     // Extras are filled only while still null, so an existing value is never replaced.
-    if ((CreationExtras) holder.extras == null) {
+    if (holder.extras == null) {
       CreationExtras ce = manager.activity.getDefaultViewModelCreationExtras();
       // If the holder is not ready, the error is reported and the extras stay null.
       if (holder.ready) {

@@ -49,7 +49,7 @@ public final class AdmobInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        InitializerEntryPoint entryPoint = (InitializerEntryPoint) EntryPointAccess.fromApplication(context, InitializerEntryPoint.class);
+        InitializerEntryPoint entryPoint = EntryPointAccess.fromApplication(context, InitializerEntryPoint.class);
         AppComponentImpl component = (AppComponentImpl) entryPoint;
         Objects.requireNonNull(component.graph.startupDependency);
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();

@@ -18,7 +18,7 @@ public final class GoogleBillingInitializer implements Initializer {
   @Override
   public final Object create(Context context) {
     // Fetching the client makes it get created at app startup.
-    BillingClient client = (BillingClient) ((AppComponentImpl) (InitializerEntryPoint) EntryPointAccess.fromApplication(
+    BillingClient client = (BillingClient) ((AppComponentImpl) EntryPointAccess.fromApplication(
         context, InitializerEntryPoint.class
     )).billingClientProvider.get();
     // The return value carries no data; only the side effect of fetching the client matters.

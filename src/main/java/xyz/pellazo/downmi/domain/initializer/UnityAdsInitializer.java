@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class UnityAdsInitializer implements IUnityAdsInitializationListener, Initializer {
   @Override
   public final Object create(Context context) {
-    AdsConfig adsConfig = ((AppComponentImpl) (InitializerEntryPoint) EntryPointAccess.fromApplication(
+    AdsConfig adsConfig = ((AppComponentImpl) EntryPointAccess.fromApplication(
         context,
         InitializerEntryPoint.class)).adsConfig;
 
@@ -41,8 +41,8 @@ public final class UnityAdsInitializer implements IUnityAdsInitializationListene
   }
 
   @Override
-  public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+  public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
     // A failure is only logged; nothing here retries initialization.
-    Log.e("UnityAdsInitializer", "unity ads initialization failed: " + unityAdsInitializationError + ", " + s);
+    Log.e("UnityAdsInitializer", "unity ads initialization failed: " + unityAdsInitializationError + ", " + message);
   }
 }

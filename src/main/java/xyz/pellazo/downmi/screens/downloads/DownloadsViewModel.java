@@ -20,7 +20,7 @@ public final class DownloadsViewModel extends ViewModel {
     public DownloadsViewModel(DownloadsRepository repository) {
         this.repository = repository;
         // 255 sets all eight mask bits, so every field starts from its default.
-        state = (MutableState) SnapshotStateKt.mutableStateOf(new DownloadsState(null, false, null, null, null, null, null, null, 255, null), SnapshotStateKt.structuralEqualityPolicy());
+        state = SnapshotStateKt.mutableStateOf(new DownloadsState(null, false, null, null, null, null, null, null, 255, null), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final DownloadsState getState() {

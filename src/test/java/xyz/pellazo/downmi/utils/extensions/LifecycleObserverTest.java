@@ -37,7 +37,7 @@ public class LifecycleObserverTest {
         List<String> seen = new ArrayList<>();
         MutableState<Object> holder = SnapshotStateKt.mutableStateOf(recorder("first", seen),
                 SnapshotStateKt.structuralEqualityPolicy());
-        controller.get().getLifecycle().addObserver(new LifecycleKtxKt$OnLifecycleEvent$1$1$observer$1(holder));
+        controller.get().getLifecycle().addObserver(new OnLifecycleEventObserver(holder));
         assertEquals(Arrays.asList("first:ON_CREATE", "first:ON_START", "first:ON_RESUME"), seen);
 
         holder.setValue(recorder("second", seen));

@@ -24,7 +24,7 @@ public final class DevicePickerSheetViewModel extends ViewModel {
     public DevicePickerSheetViewModel(DevicesRepository repository) {
         this.repository = repository;
         // Mask 7 sets all three bits, so every field takes its default.
-        state = (MutableState) SnapshotStateKt.mutableStateOf(new DevicePickerState(null, null, null, 7, null), SnapshotStateKt.structuralEqualityPolicy());
+        state = SnapshotStateKt.mutableStateOf(new DevicePickerState(null, null, null, 7, null), SnapshotStateKt.structuralEqualityPolicy());
         queryListener = new QueryListener(this);
         selectFilterListener = new SelectFilterListener(this);
         unselectFilterListener = new UnselectFilterListener(this);

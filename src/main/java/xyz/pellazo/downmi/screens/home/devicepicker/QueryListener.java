@@ -19,10 +19,9 @@ public final class QueryListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String query = (String) o;
-        DevicePickerSheetViewModel model = viewModel;
         // Mask 5 is 101 in binary: only bit 1, the query, is replaced.
-        DevicePickerState newState = DevicePickerState.copy(model.getState(), null, query, null, 5);
-        model.state.setValue(newState);
+        DevicePickerState newState = DevicePickerState.copy(viewModel.getState(), null, query, null, 5);
+        viewModel.state.setValue(newState);
         // invoke must return an Object, so Unit.INSTANCE is returned.
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import devicepickerstate.DevicePickerState;
 
 import kotlin.Unit;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
@@ -27,11 +26,10 @@ public final class SelectFilterListener extends Lambda implements Function1 {
         // Filters are appended, so the list keeps selection order and a filter selected twice
         // appears twice.
         List filters = CollectionsKt.toMutableList(viewModel.getState().selectedFilters);
-        ((ArrayList) filters).add(selectedFilter);
-        DevicePickerSheetViewModel model = viewModel;
+        filters.add(selectedFilter);
         // Mask 3 clears only bit 2, so just selectedFilters is replaced.
-        DevicePickerState newState = DevicePickerState.copy(model.getState(), null, null, filters, 3);
-        model.state.setValue(newState);
+        DevicePickerState newState = DevicePickerState.copy(viewModel.getState(), null, null, filters, 3);
+        viewModel.state.setValue(newState);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import devicepickerstate.DevicePickerState;
 
 import kotlin.Unit;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
@@ -25,11 +24,10 @@ public final class UnselectFilterListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String unselectedFilter = (String) o;
         List filters = CollectionsKt.toMutableList(viewModel.getState().selectedFilters);
-        ((ArrayList) filters).remove(unselectedFilter);
-        DevicePickerSheetViewModel model = viewModel;
+        filters.remove(unselectedFilter);
         // Mask 3 replaces only selectedFilters, as when selecting.
-        DevicePickerState newState = DevicePickerState.copy(model.getState(), null, null, filters, 3);
-        model.state.setValue(newState);
+        DevicePickerState newState = DevicePickerState.copy(viewModel.getState(), null, null, filters, 3);
+        viewModel.state.setValue(newState);
         return Unit.INSTANCE;
     }
 }

@@ -33,34 +33,31 @@ public final class LinksViewModel extends ViewModel {
         this.settings = settings;
         this.rewardAds = rewardAds;
         this.analytics = analytics;
-        state = (MutableState) SnapshotStateKt.mutableStateOf(new LinksState(null, null, null, null, null, null, 63, null), SnapshotStateKt.structuralEqualityPolicy());
+        state = SnapshotStateKt.mutableStateOf(new LinksState(null, null, null, null, null, null, 63, null), SnapshotStateKt.structuralEqualityPolicy());
         // Built once per view model, so every callback updates this same state.
         adCallback = new FullScreenContentCallback() {
             @Override
             public final void onAdDismissedFullScreenContent() {
                 // Only Rewarded survives a dismissal; a Shown value set by
                 // onAdShowedFullScreenContent still becomes ExitEarly here.
-                LinksViewModel model = LinksViewModel.this;
                 // A rewarded exit is kept; any other dismissal counts as leaving early
-                model.setState(LinksState.copy(model.getState(), null,
-                        LinksViewModel.this.getState().exitType != AdExitType.Rewarded ? AdExitType.ExitEarly : LinksViewModel.this.getState().exitType,
+                setState(LinksState.copy(getState(), null,
+                        getState().exitType != AdExitType.Rewarded ? AdExitType.ExitEarly : getState().exitType,
                         null, null, null, 57));
             }
 
             @Override
             public final void onAdFailedToShowFullScreenContent(AdShowError error) {
-                LinksViewModel model = LinksViewModel.this;
                 // Every show failure is recorded the same way; nothing from the error itself goes
                 // into state.
-                model.setState(LinksState.copy(model.getState(), null, AdExitType.ErrorShowing, null, null, null, 59));
+                setState(LinksState.copy(getState(), null, AdExitType.ErrorShowing, null, null, null, 59));
             }
 
             @Override
             public final void onAdShowedFullScreenContent() {
-                LinksViewModel model = LinksViewModel.this;
                 // Shown is replaced by ExitEarly in onAdDismissedFullScreenContent unless Rewarded
                 // is set before the dismissal.
-                model.setState(LinksState.copy(model.getState(), null, AdExitType.Shown, null, null, null, 59));
+                setState(LinksState.copy(getState(), null, AdExitType.Shown, null, null, null, 59));
             }
         };
     }

@@ -12,15 +12,15 @@ import androidx.compose.runtime.State;
  * Reads the handler from the holder on every event, so a replaced handler takes effect without
  * registering the observer again.
  */
-final class LifecycleKtxKt$OnLifecycleEvent$1$1$observer$1 implements LifecycleEventObserver {
-    public final State $handler$delegate;
+final class OnLifecycleEventObserver implements LifecycleEventObserver {
+    public final State handler;
 
-    public LifecycleKtxKt$OnLifecycleEvent$1$1$observer$1(State handlerDelegate) {
-        this.$handler$delegate = handlerDelegate;
+    public OnLifecycleEventObserver(State handler) {
+        this.handler = handler;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        ((Function2) this.$handler$delegate.getValue()).invoke(owner, event);
+        ((Function2) this.handler.getValue()).invoke(owner, event);
     }
 }
