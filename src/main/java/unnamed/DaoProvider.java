@@ -14,7 +14,7 @@ public final class DaoProvider implements Function0 {
     }
 
     /**
-     * Index 0 gives an EntryDaoImpl, and any other index gives a RecordDaoImpl. Each call creates
+     * Index 0 gives a RomDao_Impl, and any other index gives a DeviceDao_Impl. Each call creates
      * a new instance.
      */
     @Override
@@ -22,11 +22,11 @@ public final class DaoProvider implements Function0 {
         Object object;
         switch (this.index) {
             case 0: {
-                object = new EntryDaoImpl(this.database);
+                object = new RomDao_Impl(this.database);
                 break;
             }
             default: {
-                object = new RecordDaoImpl(this.database);
+                object = new DeviceDao_Impl(this.database);
             }
         }
         return object;

@@ -340,8 +340,8 @@ public final class SuspendStateMachine extends BaseContinuation implements Compo
                     }
                     List list = (List) (!(devices instanceof FailureResult) ? devices : found);
                     if (list != null) {
-                        ConfigStore configStore = (ConfigStore) deviceCache.configStore.get();
-                        DatabaseUtils.performBlocking(configStore.database, false, true, new StoreTask(10, configStore, list));
+                        DeviceDao deviceDao = (DeviceDao) deviceCache.deviceDao.get();
+                        DatabaseUtils.performBlocking(deviceDao.database, false, true, new StoreTask(10, deviceDao, list));
                     }
                     return unit;
                 }

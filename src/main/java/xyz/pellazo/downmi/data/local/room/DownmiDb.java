@@ -2,7 +2,7 @@ package xyz.pellazo.downmi.data.local.room;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.ConfigStore;
+import unnamed.DeviceDao;
 import unnamed.RomDao;
 
 /**
@@ -11,5 +11,5 @@ import unnamed.RomDao;
 public abstract class DownmiDb extends RoomDatabase {
     public abstract RomDao romDao();
 
-    public abstract ConfigStore deviceDao();
+    public abstract DeviceDao deviceDao();
 }

@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import unnamed.ConfigStore;
+import unnamed.DeviceDao;
 import unnamed.DaoProvider;
 import unnamed.DownmiDbOpenDelegate;
 import unnamed.RomDao;
@@ -58,7 +58,7 @@ public final class DownmiDb_Impl extends DownmiDb {
     KClass romDaoKey = Reflection.getOrCreateKotlinClass(RomDao.class);
     EmptyList noConverters = EmptyList.INSTANCE;
     _typeConvertersMap.put(romDaoKey, noConverters);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ConfigStore.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DeviceDao.class), noConverters);
     return _typeConvertersMap;
   }
 
@@ -87,8 +87,8 @@ public final class DownmiDb_Impl extends DownmiDb {
   }
 
   @Override
-  public final ConfigStore deviceDao() {
-    return (ConfigStore) _deviceDao.getValue();
+  public final DeviceDao deviceDao() {
+    return (DeviceDao) _deviceDao.getValue();
   }
 
   /** Lets the open delegate start the invalidation tracker, which only a subclass may do. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's Room DAO for the devices table; DownmiDb.deviceDao() hands it out, made as
- * RecordDaoImpl.
+ * DeviceDao_Impl.
  */
-public interface ConfigStore {
+public interface DeviceDao {
 }
