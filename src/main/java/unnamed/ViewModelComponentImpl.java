@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import component.AppComponentImpl;
 
-import connection.ConnectionMonitor;
+import connection.ConnectionInfoSource;
 
 import data.DeviceDetailsStore;
-import data.DeviceInfoSource;
+import data.DeviceMonitor;
 import data.DeviceRepository;
 import data.Repository;
 import data.SelectionStore;
@@ -51,8 +51,8 @@ public final class ViewModelComponentImpl {
                 new RewardAdsProvider(), new AnalyticsTracker()));
         map.put(HomeViewModel.class.getName(), () -> new HomeViewModel(new DeviceRepository(), new DeviceDetailsStore(),
                 new SelectionStore(singletonComponent.context),
-                new ConnectionMonitor((DownmiDb) singletonComponent.databaseProvider.get()),
-                new DeviceInfoSource(singletonComponent.context)));
+                new DeviceMonitor((DownmiDb) singletonComponent.databaseProvider.get()),
+                new ConnectionInfoSource(singletonComponent.context)));
         map.put(AdViewModel.class.getName(), () -> new AdViewModel(singletonComponent.context, new Repository()));
         return map;
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import connection.ConnectionMonitor
+import connection.ConnectionInfoSource
 import data.DeviceDetailsStore
-import data.DeviceInfoSource
+import data.DeviceMonitor
 import data.DeviceRepository
 import data.SelectionStore
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +21,8 @@ class HomeViewModel(
     private val repository: DeviceRepository,
     private val deviceDetailsStore: DeviceDetailsStore,
     private val selectionStore: SelectionStore,
-    private val connectionMonitor: ConnectionMonitor,
-    private val deviceInfoSource: DeviceInfoSource,
+    private val deviceMonitor: DeviceMonitor,
+    private val connectionInfoSource: ConnectionInfoSource,
 ) : ViewModel() {
 
     /**
@@ -45,8 +45,8 @@ class HomeViewModel(
             launch {
                 // Settings are read once here, so later settings changes do not reach this
                 // observation.
-                connectionMonitor.observe(
-                    ConnectionMonitor.Request(
+                deviceMonitor.observe(
+                    DeviceMonitor.Request(
                         device.id,
                         getState.settings,
                     )
@@ -60,7 +60,7 @@ class HomeViewModel(
                     }
                 }
             }
-            deviceInfoSource.connectionInfo(device.id).collect {
+            connectionInfoSource.connectionInfo(device.id).collect {
                 synchronized(this@HomeViewModel) {
                     state = getState.copy(
                         it,

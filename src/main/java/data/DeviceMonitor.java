@@ -1,4 +1,4 @@
-package connection;
+package data;
 
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
@@ -12,10 +12,10 @@ import xyz.pellazo.downmi.data.local.DeviceImpl;
  * Watches the database's devices table: emits the requested device's row, or null when there is
  * none, and again each time the table changes.
  */
-public final class ConnectionMonitor {
+public final class DeviceMonitor {
     public final RoomDatabase database;
 
-    public ConnectionMonitor(RoomDatabase database) {
+    public DeviceMonitor(RoomDatabase database) {
         this.database = database;
     }
 

@@ -1,4 +1,4 @@
-package data;
+package connection;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Reports whether the platform's connectivity service has a network, and each later change.
  */
-public final class DeviceInfoSource {
+public final class ConnectionInfoSource {
     public final ConnectivityManager connectivityManager;
 
-    public DeviceInfoSource(Context context) {
+    public ConnectionInfoSource(Context context) {
         this.connectivityManager = context.getSystemService(ConnectivityManager.class);
     }
 
