@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ConfigurationException extends RuntimeException {
 
-    public ConfigurationException(String str) {
-        super(str);
+    public ConfigurationException(String message) {
+        super(message);
     }
 
-    public ConfigurationException(String str, Throwable th) {
-        super(str, th);
+    public ConfigurationException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
