@@ -66,15 +66,15 @@ public final class MainActivity extends Hilt_MainActivity {
     // run from the newest API down and the first match wins, so API 33 gets EdgeToEdgeApi30 and
     // API 25 gets EdgeToEdgeBase.
     if (impl == null) {
-      if (sdkInt >= 35) {
+      if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         impl = new EdgeToEdgeApi35();
-      } else if (sdkInt >= 30) {
+      } else if (sdkInt >= Build.VERSION_CODES.R) {
         impl = new EdgeToEdgeApi30();
-      } else if (sdkInt >= 29) {
+      } else if (sdkInt >= Build.VERSION_CODES.Q) {
         impl = new EdgeToEdgeApi29();
-      } else if (sdkInt >= 28) {
+      } else if (sdkInt >= Build.VERSION_CODES.P) {
         impl = new EdgeToEdgeApi28();
-      } else if (sdkInt >= 26) {
+      } else if (sdkInt >= Build.VERSION_CODES.O) {
         impl = new EdgeToEdgeApi26();
       } else {
         impl = new EdgeToEdgeBase();
