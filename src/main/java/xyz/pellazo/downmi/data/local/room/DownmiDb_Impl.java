@@ -17,8 +17,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import unnamed.DeviceDao;
 import unnamed.DaoProvider;
+import unnamed.DeviceDao;
 import unnamed.DownmiDbOpenDelegate;
 import unnamed.RomDao;
 
